@@ -18,9 +18,8 @@ public class SqlDateAdaptor extends XmlAdapter<String, Date> {
 
 	@Override
 	public String marshal(Date date) throws Exception {
-		date=new java.sql.Date(date.getTime());
-		DateFormat inDateFormat=new SimpleDateFormat(outDateFormatString);
-		return inDateFormat.format(date);
+		DateFormat outDateFormat=new SimpleDateFormat(outDateFormatString);
+		return outDateFormat.format(date);
 	}
 
 	@Override
