@@ -27,10 +27,8 @@ public class SqlDateAdaptor extends XmlAdapter<String, Date> {
 		SimpleDateFormat inDateFormat=new SimpleDateFormat(inDateFormatString);
 		// Non-lenient mode makes impossible values such as month 13 fail instead of rolling over.
 		inDateFormat.setLenient(false);
-		java.util.Date pd=null;
-		
 		// Unparseable text throws ParseException here.
-		pd=inDateFormat.parse(date);				
+		java.util.Date pd=inDateFormat.parse(date);				
 		Date d=new java.sql.Date(pd.getTime());
 		
 		// reject input that does not round-trip exactly through the format
